@@ -1,0 +1,5 @@
+package com.TelreTec.divination;
+
+public class R {
+
+}

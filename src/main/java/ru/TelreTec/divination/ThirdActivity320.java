@@ -1,0 +1,41 @@
+package ru.TelreTec.divination;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.Window;
+
+public class ThirdActivity320 extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, because Android requires window features to be
+        // requested first.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_third_activity320);
+
+        Fragment3 frag1 = null;
+
+        Intent intent = getIntent();
+        int buttonIndex10 = intent.getIntExtra("buttonIndex30", -1);
+        int buttonIndex20 = intent.getIntExtra("buttonIndex31", -1);
+
+        // -1 is the default when no extra was sent. Only the first index is checked, so the second
+        // may reach setDescription2 as -1.
+        if (buttonIndex10 != -1) {
+
+            frag1 =  (Fragment3) getFragmentManager().findFragmentById(R.id.fragment3);
+            frag1.setDescription2(buttonIndex10, buttonIndex20);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.third_activity320, menu);
+        return true;
+    }
+}
