@@ -124,8 +124,7 @@ public class MainActivityTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SecondActivity320.class.getName(), intent.getComponent().getClassName());
-        int[] codes = {intent.getIntExtra("buttonIndex", -1), intent.getIntExtra("buttonIndex2", -1),
-                intent.getIntExtra("buttonIndex3", -1)};
+        int[] codes = codes(intent);
         assertEquals(fragment.codeRow, codes[0]);
         assertEquals(fragment.flippedCode, codes[1]);
         assertEquals(fragment.complementCode, codes[2]);
@@ -134,14 +133,19 @@ public class MainActivityTest {
         }
     }
 
+    /** The three codes that MainActivity sends to SecondActivity320. */
+    private static int[] codes(Intent intent) {
+        return new int[] {intent.getIntExtra("buttonIndex", -1), intent.getIntExtra("buttonIndex2", -1),
+                intent.getIntExtra("buttonIndex3", -1)};
+    }
+
     /** Calculates until Fragment1 draws the given random number, and returns the three codes sent. */
     private int[] calculate(int randomInt) {
         for (int i = 0; i < 500; i++) {
             activity.findViewById(R.id.butHello).performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             if (fragment.randomInt == randomInt) {
-                return new int[] {intent.getIntExtra("buttonIndex", -1),
-                        intent.getIntExtra("buttonIndex2", -1), intent.getIntExtra("buttonIndex3", -1)};
+                return codes(intent);
             }
         }
         throw new AssertionError("random number " + randomInt + " never drawn");
