@@ -36,6 +36,7 @@ public class LargeScreenTest {
         assertTrue(ResultScreensTest.shows(activity, R.id.imageView3, fragment.complementCode));
         assertEquals("Text of code " + fragment.codeRow + ".", ResultScreensTest.text(activity));
         assertEquals(activity.getString(R.string.soobsh2), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.scrollView1).getHeight() > 0);
     }
 
     @Test

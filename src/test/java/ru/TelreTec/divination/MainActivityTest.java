@@ -71,6 +71,9 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.bu4), text(R.id.button4));
         assertEquals(activity.getString(R.string.bu5), text(R.id.butHello));
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
+        for (int id : new int[] {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.butHello}) {
+            assertTrue(activity.findViewById(id).getHeight() > 0);
+        }
     }
 
     @Test
