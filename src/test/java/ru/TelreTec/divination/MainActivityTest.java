@@ -157,18 +157,23 @@ public class MainActivityTest {
     @Test
     public void theCodesFollowTheSumsTheFlippedLineAndTheComplement() {
         // Sums 4 and 5 give row 32 {0,1,1,1,0,0}; line index 3 turns its third line to 0, giving
-        // row 40; the complement keeps the first line and inverts the others, giving row 20.
+        // row 40; the complement inverts all six lines: {1,0,0,0,1,1}, row 42.
         chooseAll(activity, 1, 1, 1, 1);
-        assertArrayEquals(new int[] {32, 40, 20}, calculate(0));
+        assertArrayEquals(new int[] {32, 40, 42}, calculate(0));
 
         // Sums 16 and 24 stay at 8 and 8: row 2 {0,0,0,0,0,0}; line index 4 turns its fourth
-        // line to 1 (row 16); the complement is {0,1,1,1,1,1}, row 44.
+        // line to 1 (row 16); the complement is {1,1,1,1,1,1}, row 1.
         chooseAll(activity, 1, 1, 6, 8);
-        assertArrayEquals(new int[] {2, 16, 44}, calculate(0));
+        assertArrayEquals(new int[] {2, 16, 1}, calculate(0));
 
-        // Sums 73 and 85 come down to 1 and 5: row 44; line index 0 changes no line, so the
-        // flipped code is the row itself; the complement is row 2.
+        // Sums 73 and 85 come down to 1 and 5: row 44 {0,1,1,1,1,1}; line index 0 changes no
+        // line, so the flipped code is the row itself; the complement is row 24.
         chooseAll(activity, 12, 12, 31, 12);
-        assertArrayEquals(new int[] {44, 44, 2}, calculate(6));
+        assertArrayEquals(new int[] {44, 44, 24}, calculate(6));
+
+        // Sums 5 and 3 give row 37 {1,0,1,0,1,1}; line index 2 turns its second line to 1, giving
+        // row 9; the complement is {0,1,0,1,0,0}, row 40.
+        chooseAll(activity, 1, 1, 5, 6);
+        assertArrayEquals(new int[] {37, 9, 40}, calculate(0));
     }
 }
