@@ -20,7 +20,7 @@ public class MainActivity extends Activity implements Fragment1.OnSelectedButton
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.activity_main);
 	
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);		
     	
@@ -30,10 +30,9 @@ public class MainActivity extends Activity implements Fragment1.OnSelectedButton
 		
 	public void onButtonSelected(int buttonIndex1, int buttonIndex2, int buttonIndex3)
 	{
-		FragmentManager fragMan1 = getFragmentManager();
-		FragmentManager fragMan2 = getFragmentManager();
+		FragmentManager fragMan = getFragmentManager();
 		Fragment2 fragment2 = 
-				(Fragment2) fragMan1.findFragmentById(R.id.fragment2);
+				(Fragment2) fragMan.findFragmentById(R.id.fragment2);
 		// Without fragment2 in the layout, the indexes go to SecondActivity320 under the keys
 		// "buttonIndex", "buttonIndex2" and "buttonIndex3". The first key has no 1, and the reader
 		// must use these exact names.
@@ -50,7 +49,7 @@ public class MainActivity extends Activity implements Fragment1.OnSelectedButton
 			// fragment3 is looked up whether or not fragment2 was found, so it is updated whenever
 			// it is present.
 			Fragment3 fragment3 = 
-				(Fragment3) fragMan2.findFragmentById(R.id.fragment3);	
+				(Fragment3) fragMan.findFragmentById(R.id.fragment3);	
 
 		if (fragment3 != null) {	
 			fragment3.setDescription(buttonIndex1, buttonIndex2, buttonIndex3);
@@ -61,15 +60,13 @@ public class MainActivity extends Activity implements Fragment1.OnSelectedButton
 	 * Only fragment3 receives these indexes. Without it the selection is dropped and no activity
 	 * is started.
 	 */
-	public void onButtonSelected2(int buttonIndex3, int buttonIndex4)
+	public void onButtonSelected2(int imageNumber, int position)
 	{
-		FragmentManager fragMan4 = getFragmentManager();		
-				
-		Fragment3 fragment4 = 
-				(Fragment3) fragMan4.findFragmentById(R.id.fragment3);
+		Fragment3 fragment3 = 
+				(Fragment3) getFragmentManager().findFragmentById(R.id.fragment3);
 
-	    if (fragment4 != null) {	
-	        fragment4.setDescription2(buttonIndex3, buttonIndex4);
+	    if (fragment3 != null) {	
+	        fragment3.setDescription2(imageNumber, position);
 	    }
 	}   
 	
