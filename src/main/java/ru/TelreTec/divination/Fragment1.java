@@ -60,17 +60,17 @@ int [][]codeTable = new int [][] {
 			Bundle savedInstanceState) {
 		// создаем ссылку на разметку фрагмента и возвращаем ее как результат 
 		View v = inflater.inflate(R.layout.fragment1, container, false);
-		final Button ssd = (Button) v.findViewById(R.id.button1);
-		ssd.setText(R.string.bu1);
-		final Button ssd4 = (Button) v.findViewById(R.id.button2);
-		ssd4.setText(R.string.bu2);
-		final Button ssd3 = (Button) v.findViewById(R.id.button3);
-		ssd3.setText(R.string.bu3);
-		final Button ssd2 = (Button) v.findViewById(R.id.button4);
-		ssd2.setText(R.string.bu4);
-		final Button ssd5 = (Button) v.findViewById(R.id.butHello);
-		ssd5.setText(R.string.bu5);
-		ssd.setOnClickListener(new View.OnClickListener() {
+		final Button button1 = v.findViewById(R.id.button1);
+		button1.setText(R.string.bu1);
+		final Button button2 = v.findViewById(R.id.button2);
+		button2.setText(R.string.bu2);
+		final Button button3 = v.findViewById(R.id.button3);
+		button3.setText(R.string.bu3);
+		final Button button4 = v.findViewById(R.id.button4);
+		button4.setText(R.string.bu4);
+		final Button calculateButton = v.findViewById(R.id.butHello);
+		calculateButton.setText(R.string.bu5);
+		button1.setOnClickListener(new View.OnClickListener() {
 		
 			@Override
 			public void onClick(View v) {
@@ -79,7 +79,7 @@ int [][]codeTable = new int [][] {
 			}
 		});
 
-		ssd4.setOnClickListener(new View.OnClickListener() {
+		button2.setOnClickListener(new View.OnClickListener() {
 			 
 			@Override
 			public void onClick(View v) {
@@ -88,7 +88,7 @@ int [][]codeTable = new int [][] {
 			}
 		});
 		
-		ssd3.setOnClickListener(new View.OnClickListener() {
+		button3.setOnClickListener(new View.OnClickListener() {
 			 
 			@Override
 			public void onClick(View v) {
@@ -97,7 +97,7 @@ int [][]codeTable = new int [][] {
 			}
 		});
 		
-		ssd2.setOnClickListener(new View.OnClickListener() {
+		button4.setOnClickListener(new View.OnClickListener() {
 			 
 			@Override
 			public void onClick(View v) {
@@ -113,7 +113,7 @@ int [][]codeTable = new int [][] {
 		fourthSelection = 99;
     	matchFound = 0;
     	scanIndex = 0;
-    ssd5.setOnClickListener(new View.OnClickListener() {
+    calculateButton.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -455,14 +455,11 @@ int [][]codeTable = new int [][] {
             // Reset again so the next click starts both searches from row 0.
             matchFound = 0; 
             scanIndex = 0;
-            int buttonIndex = codeRow;
-            int buttonIndex2 = flippedCode;
-            int buttonIndex3 = complementCode;
     		// The host activity has to implement OnSelectedButtonListener, otherwise this cast
     		// throws ClassCastException.
     		OnSelectedButtonListener activity = (OnSelectedButtonListener) getActivity();
             // передаем эти данные вызывающей деятельности посредством метода обратного вызова
-            activity.onButtonSelected(buttonIndex, buttonIndex2, buttonIndex3);
+            activity.onButtonSelected(codeRow, flippedCode, complementCode);
 		} else { // показываем сообщение, если не выбраны все необходимые числа
 			// Shown whenever any of the four choices still holds 99; nothing is computed or sent.
 			Toast.makeText(getActivity(), R.string.soobsh, Toast.LENGTH_SHORT).show();
@@ -487,55 +484,55 @@ private void showPopupMenu(View btn1) {
         public boolean onMenuItemClick(MenuItem item) {
             // The button is looked up among the activity's views, so the fragment must be attached
             // and its layout shown in the activity when an item is clicked.
-            Button ssd = (Button) getActivity().findViewById(R.id.button1);
+            Button button1 = getActivity().findViewById(R.id.button1);
  
             switch (item.getItemId()) {
             case R.id.menu1:
-         	ssd.setText(item.getTitle().toString());
+         	button1.setText(item.getTitle().toString());
          	firstSelection = 1;
                 return true;
             case R.id.menu2:
-         	ssd.setText(item.getTitle().toString());
+         	button1.setText(item.getTitle().toString());
          	firstSelection = 2;
                 return true;
             case R.id.menu3:
-         	ssd.setText(item.getTitle().toString());
+         	button1.setText(item.getTitle().toString());
          	firstSelection = 3;
                 return true;
             case R.id.menu4:
-         	ssd.setText(item.getTitle().toString());
+         	button1.setText(item.getTitle().toString());
          	firstSelection = 4;
                 return true;
             case R.id.menu5:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 5;
                     return true;	
             case R.id.menu6:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 6;
                     return true;
             case R.id.menu7:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 7;
                     return true;
             case R.id.menu8:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 8;
                     return true;
             case R.id.menu9:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 9;
                     return true;
             case R.id.menu10:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 10;
                     return true;
             case R.id.menu11:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 11;
                     return true;
             case R.id.menu12:
-             	ssd.setText(item.getTitle().toString());
+             	button1.setText(item.getTitle().toString());
              	firstSelection = 12;
                     return true;
             // Returning false leaves an unknown item unhandled and the selection unchanged.
@@ -556,131 +553,131 @@ private void showPopupMenu2(View btn2) {
  
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            Button ssd4 = (Button) getActivity().findViewById(R.id.button2);
+            Button button2 = getActivity().findViewById(R.id.button2);
  
             switch (item.getItemId()) {
             case R.id.menu1:
-            	ssd4.setText(item.getTitle().toString());
+            	button2.setText(item.getTitle().toString());
             	secondSelection = 1;
                 return true;
             case R.id.menu2:
-            	ssd4.setText(item.getTitle().toString());
+            	button2.setText(item.getTitle().toString());
             	secondSelection = 2;
                 return true;
             case R.id.menu3:
-            	ssd4.setText(item.getTitle().toString());
+            	button2.setText(item.getTitle().toString());
             	secondSelection = 3;
                 return true;
             case R.id.menu4:
-            	ssd4.setText(item.getTitle().toString());
+            	button2.setText(item.getTitle().toString());
             	secondSelection = 4;
                 return true;
             case R.id.menu5:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 5;
                     return true;	
             case R.id.menu6:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 6;
                     return true;
             case R.id.menu7:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 7;
                     return true;
             case R.id.menu8:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 8;
                     return true;
             case R.id.menu9:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 9;
                     return true;
             case R.id.menu10:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 10;
                     return true;
             case R.id.menu11:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 11;
                     return true;
             case R.id.menu12:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 12;
                     return true;
             case R.id.menu13:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 1;
                     return true;
             case R.id.menu14:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 2;
                     return true;
             case R.id.menu15:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 3;
                     return true;
             case R.id.menu16:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 4;
                     return true;
             case R.id.menu17:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 5;
                     return true;
             case R.id.menu18:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 6;
                     return true;
             case R.id.menu19:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 7;
                     return true;	
             case R.id.menu20:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 8;
                     return true;
             case R.id.menu21:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 9;
                     return true;
             case R.id.menu22:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 10;
                     return true;
             case R.id.menu23:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 11;
                     return true;
             case R.id.menu24:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 12;
                     return true;	
             case R.id.menu25:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 1;
                     return true;	
             case R.id.menu26:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 2;
                     return true;
             case R.id.menu27:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 3;
                     return true;
             case R.id.menu28:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 4;
                     return true;
             case R.id.menu29:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 5;
                     return true;
             case R.id.menu30:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 6;
                     return true;
             case R.id.menu31:
-                	ssd4.setText(item.getTitle().toString());
+                	button2.setText(item.getTitle().toString());
                 	secondSelection = 7;
                     return true;
             default:
@@ -700,131 +697,131 @@ private void showPopupMenu3(View btn3) {
  
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            Button ssd3 = (Button) getActivity().findViewById(R.id.button3);
+            Button button3 = getActivity().findViewById(R.id.button3);
  
             switch (item.getItemId()) {
             case R.id.menu1:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 1;
                 return true;
             case R.id.menu2:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 2;
                 return true; 	
             case R.id.menu3:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 3;
                 return true;
             case R.id.menu4:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 4;
                 return true;
             case R.id.menu5:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 5;
                 return true;
             case R.id.menu6:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 6;
                 return true;
             case R.id.menu7:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 7;
                 return true;
             case R.id.menu8:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 8;
                 return true;
             case R.id.menu9:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 9;
                 return true;
             case R.id.menu10:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 10;
                 return true; 	
             case R.id.menu11:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 11;
                 return true;
             case R.id.menu12:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 12;
                 return true;
             case R.id.menu13:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 13;
                 return true;
             case R.id.menu14:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 14;
                 return true;
             case R.id.menu15:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 15;
                 return true;
             case R.id.menu16:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 16;
                 return true; 	
             case R.id.menu17:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 17;
                 return true; 	
             case R.id.menu18:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 18;
                 return true; 	
             case R.id.menu19:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 19;
                 return true; 	
             case R.id.menu20:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 20;
                 return true; 	
             case R.id.menu21:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 21;
                 return true; 	
             case R.id.menu22:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 22;
                 return true; 	
             case R.id.menu23:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 23;
                 return true; 	
             case R.id.menu24:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 24;
                 return true; 
             case R.id.menu25:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 25;
                 return true; 
             case R.id.menu26:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 26;
                 return true; 
             case R.id.menu27:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 27;
                 return true; 
             case R.id.menu28:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 28;
                 return true; 
             case R.id.menu29:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 29;
                 return true; 
             case R.id.menu30:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 30;
                 return true; 
             case R.id.menu31:
-            	ssd3.setText(item.getTitle().toString());
+            	button3.setText(item.getTitle().toString());
             	thirdSelection = 31;
                 return true; 	
             default:
@@ -844,103 +841,103 @@ private void showPopupMenu4(View btn4) {
  
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            Button ssd2 = (Button) getActivity().findViewById(R.id.button4);
+            Button button4 = getActivity().findViewById(R.id.button4);
  
             switch (item.getItemId()) {
             case R.id.menu1:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 1;
                 return true;
             case R.id.menu2:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 1;
                 return true; 	
             case R.id.menu3:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 2;
                 return true;
             case R.id.menu4:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 2;
                 return true;
             case R.id.menu5:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 3;
                 return true;
             case R.id.menu6:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 3;
                 return true;
             case R.id.menu7:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 4;
                 return true;
             case R.id.menu8:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 4;
                 return true;
             case R.id.menu9:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 5;
                 return true;
             case R.id.menu10:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 5;
                 return true; 	
             case R.id.menu11:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 6;
                 return true;
             case R.id.menu12:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 6;
                 return true;
             case R.id.menu13:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 7;
                 return true;
             case R.id.menu14:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 7;
                 return true;
             case R.id.menu15:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 8;
                 return true;
             case R.id.menu16:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 8;
                 return true; 	
             case R.id.menu17:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 9;
                 return true; 	
             case R.id.menu18:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 9;
                 return true; 	
             case R.id.menu19:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 10;
                 return true; 	
             case R.id.menu20:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 10;
                 return true; 	
             case R.id.menu21:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 11;
                 return true; 	
             case R.id.menu22:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 11;
                 return true; 	
             case R.id.menu23:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 12;
                 return true; 	
             case R.id.menu24:
-            	ssd2.setText(item.getTitle().toString());
+            	button4.setText(item.getTitle().toString());
             	fourthSelection = 12;
                 return true; 	
             	
