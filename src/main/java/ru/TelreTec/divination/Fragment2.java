@@ -25,7 +25,7 @@ public class Fragment2 extends Fragment {
      * tapped slot. The second is the slot position: 1 for button5, 2 for button6, 3 for button7.
      */
     public interface OnSelectedButtonListener2 {
-        public void onButtonSelected2(int position, int position2);
+        public void onButtonSelected2(int imageNumber, int position);
     }
 
     /**
@@ -43,18 +43,18 @@ public class Fragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment2, container, false);
-        Button ssd6 = (Button) view.findViewById(R.id.button5);
+        Button button5 = view.findViewById(R.id.button5);
         // Alpha 0 hides the button but keeps its space in the layout, so the later fade-in does
         // not shift other views.
-        ssd6.setAlpha(0);
-        Button ssd7 = (Button) view.findViewById(R.id.button6);
-        ssd7.setAlpha(0);
-        Button ssd8 = (Button) view.findViewById(R.id.button7);
-        ssd8.setAlpha(0);
+        button5.setAlpha(0);
+        Button button6 = view.findViewById(R.id.button6);
+        button6.setAlpha(0);
+        Button button7 = view.findViewById(R.id.button7);
+        button7.setAlpha(0);
         // A null listener makes a tap do nothing. setDescription installs the real handlers later.
-        ssd6.setOnClickListener(null);
-        ssd7.setOnClickListener(null);
-        ssd8.setOnClickListener(null);
+        button5.setOnClickListener(null);
+        button6.setOnClickListener(null);
+        button7.setOnClickListener(null);
         return view;
     }
 
@@ -69,13 +69,13 @@ public class Fragment2 extends Fragment {
     public void setDescription(final int buttonIndex, final int buttonIndex2, final int buttonIndex3) {
         // Shows the three indices separated by spaces, for example 5, 17, 64 displays as "5 17
         // 64".
-        Toast.makeText(getActivity(), String.valueOf(buttonIndex)+ " " + String.valueOf(buttonIndex2)+ " " + String.valueOf(buttonIndex3), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), buttonIndex + " " + buttonIndex2 + " " + buttonIndex3, Toast.LENGTH_SHORT).show();
         // The views are looked up through the activity rather than this fragment's own view. The
         // ids must therefore be reachable in the activity's current hierarchy, and a missing id
         // leaves the field null and fails at startAnimation.
-        targetImage = (ImageView) getActivity().findViewById(R.id.imageView1);
-        targetImage2 = (ImageView) getActivity().findViewById(R.id.imageView2);
-        targetImage3 = (ImageView) getActivity().findViewById(R.id.imageView3);
+        targetImage = getActivity().findViewById(R.id.imageView1);
+        targetImage2 = getActivity().findViewById(R.id.imageView2);
+        targetImage3 = getActivity().findViewById(R.id.imageView3);
 
         // Staggered fade-ins: each lasts 2000 ms, and they start at 0, 200 and 400 ms. The last
         // one finishes at 2400 ms.
@@ -96,24 +96,24 @@ public class Fragment2 extends Fragment {
 
         // Button text is set here, not in onCreateView, so the label appears together with the
         // images.
-        Button ssd6 = (Button) getActivity().findViewById(R.id.button5);
-        ssd6.setText(R.string.bu6);
-        Button ssd7 = (Button) getActivity().findViewById(R.id.button6);
-        ssd7.setText(R.string.bu6);
-        Button ssd8 = (Button) getActivity().findViewById(R.id.button7);
-        ssd8.setText(R.string.bu6);
+        Button button5 = getActivity().findViewById(R.id.button5);
+        button5.setText(R.string.bu6);
+        Button button6 = getActivity().findViewById(R.id.button6);
+        button6.setText(R.string.bu6);
+        Button button7 = getActivity().findViewById(R.id.button7);
+        button7.setText(R.string.bu6);
 
         // The animation's alpha is combined with the view's own alpha. If the 0 set in
         // onCreateView were left in place, the buttons would stay invisible throughout the fade
         // and after it. Setting 1 here also means they remain visible once the animation ends.
-        ssd6.setAlpha(1.0f);
-        ssd7.setAlpha(1.0f);
-        ssd8.setAlpha(1.0f);
+        button5.setAlpha(1.0f);
+        button6.setAlpha(1.0f);
+        button7.setAlpha(1.0f);
         // These start on the same animation objects as the images above, so the buttons follow the
         // same 0/200/400 ms stagger.
-        ssd6.startAnimation(alpha);
-        ssd7.startAnimation(alpha2);
-        ssd8.startAnimation(alpha3);
+        button5.startAnimation(alpha);
+        button6.startAnimation(alpha2);
+        button7.startAnimation(alpha3);
 
 
 
@@ -390,7 +390,7 @@ public class Fragment2 extends Fragment {
 
 
         // по нажатию передаём активности номер изображения и позицию кнопки
-        ssd6.setOnClickListener(new View.OnClickListener() {
+        button5.setOnClickListener(new View.OnClickListener() {
             // The listener captures the final parameters, so a tap reports the index passed to the
             // setDescription call that installed it, even after the images change by other means.
             // The cast runs at tap time, against whichever activity is attached at that moment.
@@ -399,13 +399,13 @@ public class Fragment2 extends Fragment {
             }
         });
         // Slot 2 reports buttonIndex2 with position 2.
-        ssd7.setOnClickListener(new View.OnClickListener() {
+        button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((OnSelectedButtonListener2) getActivity()).onButtonSelected2(buttonIndex2, 2);
             }
         });
         // Slot 3 reports buttonIndex3 with position 3.
-        ssd8.setOnClickListener(new View.OnClickListener() {
+        button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ((OnSelectedButtonListener2) getActivity()).onButtonSelected2(buttonIndex3, 3);
             }
