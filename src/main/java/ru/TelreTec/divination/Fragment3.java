@@ -31,9 +31,9 @@ public class Fragment3 extends Fragment {
 	
 	public void setDescription(int buttonIndex1, int buttonIndex2, int buttonIndex3)
 	{
-	    // Initialization variable kkk1, it will be used for showing ScrollView 
+	    // Initialization variable scrollView, it will be used for showing the text
 	    
-		ScrollView kkk1 = (ScrollView) getActivity().findViewById(R.id.scrollView1);
+		ScrollView scrollView = getActivity().findViewById(R.id.scrollView1);
 		
 		// Building alpha animation
 		
@@ -49,11 +49,11 @@ public class Fragment3 extends Fragment {
 		
 		// Starting animation
 		
-		kkk1.startAnimation(a);
+		scrollView.startAnimation(a);
 		
 		// Initialization variable textView2, it will be used for creating text for TextView 
 		
-		TextView textView2 = (TextView) getActivity().findViewById(R.id.textView2);
+		TextView textView2 = getActivity().findViewById(R.id.textView2);
 		
 		// The text is set in the same call as startAnimation, so the new text is what fades in.
 		// The view is fully opaque 600 + 2000 = 2600 ms after the call. The checks are
@@ -126,10 +126,9 @@ public class Fragment3 extends Fragment {
 		
 		// Showing a short toast message
 		
-		Toast toast2 = Toast.makeText(getActivity(), R.string.soobsh2, Toast.LENGTH_SHORT);
 		// The toast is shown at once, during the 600 ms start offset, before the text begins to
 		// fade in. It appears even when no index matched.
-		toast2.show();	
+		Toast.makeText(getActivity(), R.string.soobsh2, Toast.LENGTH_SHORT).show();
 	}
 	
 	// Method includes two parameters buttonIndex3 and buttonIndex4
@@ -138,9 +137,9 @@ public class Fragment3 extends Fragment {
 	
 	public void setDescription2(int buttonIndex3, int buttonIndex4)
 	{
-		// Initialization variable kkk2, it will be used for showing ScrollView 
+		// Initialization variable scrollView, it will be used for showing the text
 		
-		ScrollView kkk2 = (ScrollView) getActivity().findViewById(R.id.scrollView1);
+		ScrollView scrollView = getActivity().findViewById(R.id.scrollView1);
 		
 		// Building alpha animation
 		
@@ -156,11 +155,11 @@ public class Fragment3 extends Fragment {
         
 		// Starting animation
 		
-		kkk2.startAnimation(b);
+		scrollView.startAnimation(b);
         
 		// Initialization variable textView2, it will be used for creating text for TextView 
 		
-		TextView textView2 = (TextView) getActivity().findViewById(R.id.textView2);
+		TextView textView2 = getActivity().findViewById(R.id.textView2);
 		
 		// This is the same mapping as in setDescription. Values 1 to 64 pick about_text1 to
 		// about_text64, and any other value keeps the previous text.
@@ -235,19 +234,13 @@ public class Fragment3 extends Fragment {
 			// Index 1 shows the same toast that setDescription always shows. Only one of the three
 			// branches can run. A buttonIndex4 outside 1 to 3 shows no toast, but the text and the
 			// fade still change.
-			Toast toast2 = Toast.makeText(getActivity(),
-			R.string.soobsh2, Toast.LENGTH_SHORT);
-			toast2.show();	
+			Toast.makeText(getActivity(), R.string.soobsh2, Toast.LENGTH_SHORT).show();
 		    }
 		if (buttonIndex4 == 2){
-			Toast toast3 = Toast.makeText(getActivity(),
-			R.string.soobsh3, Toast.LENGTH_SHORT);
-			toast3.show();	
+			Toast.makeText(getActivity(), R.string.soobsh3, Toast.LENGTH_SHORT).show();
 		    }
 		if (buttonIndex4 == 3){
-		    Toast toast4 = Toast.makeText(getActivity(),
-			R.string.soobsh4, Toast.LENGTH_SHORT);
-			toast4.show();	
+			Toast.makeText(getActivity(), R.string.soobsh4, Toast.LENGTH_SHORT).show();
 		    }
 	}
 }
