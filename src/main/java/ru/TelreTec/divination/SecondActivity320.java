@@ -16,8 +16,6 @@ public class SecondActivity320 extends Activity implements Fragment2.OnSelectedB
         setContentView(R.layout.activity_second_activity320);
 
 
-        Fragment2 frag1 = null;
-
         Intent intent = getIntent();
         int buttonIndex = intent.getIntExtra("buttonIndex", -1);
         int buttonIndex2 = intent.getIntExtra("buttonIndex2", -1);
@@ -28,25 +26,24 @@ public class SecondActivity320 extends Activity implements Fragment2.OnSelectedB
         // setDescription as -1.
         if (buttonIndex != -1) {
 
-            frag1 =  (Fragment2) getFragmentManager().findFragmentById(R.id.fragment2);
-            frag1.setDescription(buttonIndex, buttonIndex2, buttonIndex3);
+            Fragment2 frag2 = (Fragment2) getFragmentManager().findFragmentById(R.id.fragment2);
+            frag2.setDescription(buttonIndex, buttonIndex2, buttonIndex3);
 
         }
 
     }
 
     @Override
-    public void onButtonSelected2(int i, int j) {
-        Fragment3 frag3 = null;
-        frag3 = (Fragment3)getFragmentManager().findFragmentById(R.id.fragment3);
+    public void onButtonSelected2(int imageNumber, int position) {
+        Fragment3 frag3 = (Fragment3) getFragmentManager().findFragmentById(R.id.fragment3);
         // A null here means this layout has no fragment3, so ThirdActivity320 is started instead.
         // When the fragment is present, nothing is done. The extra keys must match the ones
         // ThirdActivity320 reads.
         if (frag3==null) {
             Intent intent2 = new Intent(this,
                     ThirdActivity320.class);
-            intent2.putExtra("buttonIndex30", i);
-            intent2.putExtra("buttonIndex31", j);
+            intent2.putExtra("buttonIndex30", imageNumber);
+            intent2.putExtra("buttonIndex31", position);
             startActivity(intent2);
         }
     }

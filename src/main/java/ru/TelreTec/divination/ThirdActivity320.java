@@ -17,18 +17,16 @@ public class ThirdActivity320 extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_third_activity320);
 
-        Fragment3 frag1 = null;
-
         Intent intent = getIntent();
-        int buttonIndex10 = intent.getIntExtra("buttonIndex30", -1);
-        int buttonIndex20 = intent.getIntExtra("buttonIndex31", -1);
+        int imageNumber = intent.getIntExtra("buttonIndex30", -1);
+        int position = intent.getIntExtra("buttonIndex31", -1);
 
         // -1 is the default when no extra was sent. Only the first index is checked, so the second
         // may reach setDescription2 as -1.
-        if (buttonIndex10 != -1) {
+        if (imageNumber != -1) {
 
-            frag1 =  (Fragment3) getFragmentManager().findFragmentById(R.id.fragment3);
-            frag1.setDescription2(buttonIndex10, buttonIndex20);
+            Fragment3 frag3 = (Fragment3) getFragmentManager().findFragmentById(R.id.fragment3);
+            frag3.setDescription2(imageNumber, position);
         }
     }
 
