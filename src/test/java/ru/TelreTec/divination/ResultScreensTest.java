@@ -33,7 +33,7 @@ public class ResultScreensTest {
 
     /** Whether the image view shows drawable trN. */
     static boolean shows(Activity activity, int imageViewId, int n) throws ReflectiveOperationException {
-        ImageView view = (ImageView) activity.findViewById(imageViewId);
+        ImageView view = activity.findViewById(imageViewId);
         int drawable = R.drawable.class.getField("tr" + n).getInt(null);
         return view.getDrawable() != null && ((BitmapDrawable) view.getDrawable()).getBitmap()
                 .sameAs(BitmapFactory.decodeResource(activity.getResources(), drawable));
@@ -47,7 +47,7 @@ public class ResultScreensTest {
         assertTrue(shows(activity, R.id.imageView3, 64));
         assertFalse(shows(activity, R.id.imageView1, 6));
         for (int id : new int[] {R.id.button5, R.id.button6, R.id.button7}) {
-            Button button = (Button) activity.findViewById(id);
+            Button button = activity.findViewById(id);
             assertEquals(activity.getString(R.string.bu6), button.getText().toString());
             assertEquals(1f, button.getAlpha(), 0f);
         }
@@ -72,7 +72,7 @@ public class ResultScreensTest {
     @Test
     public void secondScreenWithoutCodesKeepsItsButtonsHiddenAndInert() {
         SecondActivity320 activity = second(new Intent());
-        Button button = (Button) activity.findViewById(R.id.button5);
+        Button button = activity.findViewById(R.id.button5);
         assertEquals(0f, button.getAlpha(), 0f);
         button.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
